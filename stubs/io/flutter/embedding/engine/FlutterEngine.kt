@@ -1,0 +1,17 @@
+// Stand-in for the Flutter engine: runs no Dart, only registers and attaches the app's plugins.
+package io.flutter.embedding.engine
+
+import android.content.Context
+import io.flutter.embedding.engine.plugins.FlutterPlugin
+import io.flutter.plugin.common.BinaryMessenger
+import io.flutter.plugins.GeneratedPluginRegistrant
+
+class FlutterEngine(context: Context) {
+  val dartExecutor = BinaryMessenger()
+  val plugins = ArrayList<FlutterPlugin>()
+
+  init {
+    GeneratedPluginRegistrant.registerWith(this)
+    plugins.forEach { it.onAttachedToEngine(FlutterPlugin.FlutterPluginBinding(context.applicationContext, dartExecutor)) }
+  }
+}
