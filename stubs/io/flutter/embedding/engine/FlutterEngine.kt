@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine: runs no Dart, only registers and attaches the app's plugins.
+// Stand-in for the Flutter engine.
 package io.flutter.embedding.engine
 
 import android.content.Context

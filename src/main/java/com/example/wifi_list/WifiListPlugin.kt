@@ -43,15 +43,18 @@ class WifiListPlugin: FlutterPlugin, MethodCallHandler {
           ret["bssid"] = res.BSSID
           ret["frequency"] = res.frequency
           ret["level"] = res.level
-          ret["centerFreq0"] = res.centerFreq0
-          ret["centerFreq1"] = res.centerFreq1
-          ret["channelWidth"] = res.channelWidth
-          // These two fields exist only from API 23; older devices get empty strings so every map
+          // These fields exist only from API 23; older devices get zeros and empty strings so every map
           // has the same keys.
           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            ret["centerFreq0"] = res.centerFreq0
+            ret["centerFreq1"] = res.centerFreq1
+            ret["channelWidth"] = res.channelWidth
             ret["opratorFriendlyName"] = res.operatorFriendlyName.toString()
             ret["venueName"] = res.venueName.toString()
           } else {
+              ret["centerFreq0"] = 0
+              ret["centerFreq1"] = 0
+              ret["channelWidth"] = 0
               ret["opratorFriendlyName"] = ""
               ret["venueName"] = ""
           }
