@@ -23,8 +23,8 @@ class WifiListPlugin: FlutterPlugin, MethodCallHandler {
       onAttachedToEngine(applicationContext, binaryMessenger)
   }
 
-  private fun onAttachedToEngine(context: Context, messager: BinaryMessenger) {
-    val channel = MethodChannel(messager, "wifi_list")
+  private fun onAttachedToEngine(context: Context, messenger: BinaryMessenger) {
+    val channel = MethodChannel(messenger, "wifi_list")
     channel.setMethodCallHandler(this)
     this.context = context
   }
