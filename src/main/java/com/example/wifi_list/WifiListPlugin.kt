@@ -18,9 +18,7 @@ class WifiListPlugin: FlutterPlugin, MethodCallHandler {
   var context: Context? = null
 
   override fun onAttachedToEngine(@NonNull flutterPluginBinding: FlutterPluginBinding) {
-      val applicationContext = flutterPluginBinding.applicationContext
-      val binaryMessenger = flutterPluginBinding.binaryMessenger
-      onAttachedToEngine(applicationContext, binaryMessenger)
+      onAttachedToEngine(flutterPluginBinding.applicationContext, flutterPluginBinding.binaryMessenger)
   }
 
   private fun onAttachedToEngine(context: Context, messenger: BinaryMessenger) {
